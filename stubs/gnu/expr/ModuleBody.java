@@ -53,7 +53,7 @@ public abstract class ModuleBody
     return NO_MATCH;
   }
 
-  private static RuntimeException unknown(ModuleMethod method, int count)
+  static RuntimeException unknown(ModuleMethod method, int count)
   {
     return new IllegalArgumentException("no procedure with selector " + method.selector + " takes "
       + count + " argument(s)");

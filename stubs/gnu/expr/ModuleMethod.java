@@ -33,8 +33,7 @@ public class ModuleMethod
     case 4:
       return module.apply4(this, args[0], args[1], args[2], args[3]);
     default:
-      throw new IllegalArgumentException("no procedure with selector " + selector + " takes "
-        + args.length + " argument(s)");
+      throw ModuleBody.unknown(this, args.length);
     }
   }
 }
