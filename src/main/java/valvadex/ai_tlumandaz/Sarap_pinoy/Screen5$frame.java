@@ -37,7 +37,6 @@ public class Screen5$frame extends ModuleBody
       return this.$main.getSimpleName(arg);
     case 2:
     {
-      Screen5 screen = this.$main;
       Bundle bundle;
       try
       {
@@ -48,7 +47,7 @@ public class Screen5$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      screen.onCreate(bundle);
+      this.$main.onCreate(bundle);
       // Void calls return Values.empty, not null.
       return Values.empty;
     }
@@ -57,7 +56,6 @@ public class Screen5$frame extends ModuleBody
       return Values.empty;
     case 5:
     {
-      Screen5 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -67,11 +65,10 @@ public class Screen5$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 7:
     {
-      Screen5 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -83,7 +80,7 @@ public class Screen5$frame extends ModuleBody
       }
       // The shared Boolean constants are returned so identity checks against Boolean.FALSE, like
       // the one in apply4, behave as expected.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12:
       this.$main.addToFormDoAfterCreation(arg);
@@ -180,7 +177,6 @@ public class Screen5$frame extends ModuleBody
       return Values.empty;
     case 8:
     {
-      Screen5 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -190,7 +186,7 @@ public class Screen5$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 17:
@@ -199,7 +195,6 @@ public class Screen5$frame extends ModuleBody
     // one-argument form in apply1 calls the overload that takes only the symbol.
     case 5:
     {
-      Screen5 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -209,11 +204,10 @@ public class Screen5$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 4:
     {
-      Screen5 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -223,7 +217,7 @@ public class Screen5$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     default:
@@ -301,7 +295,6 @@ public class Screen5$frame extends ModuleBody
     // instance yields false; null or any other object yields true.
     case 16:
     {
-      Screen5 screen = this.$main;
       Component component;
       try
       {
@@ -332,12 +325,11 @@ public class Screen5$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     case 15:
     {
-      Screen5 screen = this.$main;
       Component component;
       try
       {
@@ -374,7 +366,7 @@ public class Screen5$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      boolean handled = screen.dispatchEvent(component, componentName, eventName, args);
+      boolean handled = this.$main.dispatchEvent(component, componentName, eventName, args);
       // Mapped to the shared Boolean constants for the same reason as in apply1.
       return handled ? Boolean.TRUE : Boolean.FALSE;
     }
